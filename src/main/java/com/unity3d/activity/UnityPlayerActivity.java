@@ -69,13 +69,9 @@ public class UnityPlayerActivity extends PlayerActivity {
 
     @Override
     protected void onResume() {
-        // onCreate is always followed by onResume, so on first launch the interstitial call runs
-        // twice; it also runs on every return from background.
         super.onResume();
         // Paired with UMGameAgent.onPause below so each visible span of the activity is counted.
         UMGameAgent.onResume(this);
-        //开屏插屏广告.
-        AdManager.showInterstitialAd(this);
     }
 
     @Override

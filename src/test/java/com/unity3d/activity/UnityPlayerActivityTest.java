@@ -27,7 +27,7 @@ public class UnityPlayerActivityTest {
         ViewGroup content = Robolectric.buildActivity(UnityPlayerActivity.class).setup().pause().resume().get().findViewById(android.R.id.content);
         assertSame(UnityPlayer.currentActivity, ((UnityPlayer) content.getChildAt(0)).getContext());
         assertEquals("[init, onResume, onPause, onResume]", logs("UMGameAgent"));
-        assertEquals("[interstitial, interstitial, interstitial]", logs("AdManager"));
+        assertEquals("[interstitial]", logs("AdManager"));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class UnityPlayerActivityTest {
         UnityPlayerActivity.showStartAppAds();
         UnityPlayerActivity.showStartAppBanner();
         UnityPlayerActivity.clickAdmob("ad");
-        assertEquals("[interstitial, interstitial, interstitial, banner, click ad]", logs("AdManager"));
+        assertEquals("[interstitial, interstitial, banner, click ad]", logs("AdManager"));
         UnityPlayerActivity.showGooglePlus("42", "code");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/42")).filterEquals(intent));
