@@ -24,12 +24,12 @@ public abstract class PlayerActivity extends Activity {
         setupConfigUrl();
         unityPlayer = new UnityPlayer(this);
         activityController = new ActivityController();
-        intitActivityControllerDone();
+        initActivityControllerDone();
     }
 
     public abstract void setupConfigUrl();
 
-    protected abstract void intitActivityControllerDone();
+    protected abstract void initActivityControllerDone();
 
     protected UnityPlayer getUnityPlayer() {
         return unityPlayer;

@@ -95,7 +95,7 @@ public class UnityPlayerActivity extends PlayerActivity {
 
     // Hands this activity and the Unity player to the controller's startActivity
     @Override
-    protected void intitActivityControllerDone() {
+    protected void initActivityControllerDone() {
         // Both the method name and the parameter types (Activity, Object) are given as values, so
         // renaming or re-typing the controller's startActivity is not caught at compile time.
         invokeMethod("startActivity", new Class[]{Activity.class, Object.class}, new Object[]{this, getUnityPlayer()});
